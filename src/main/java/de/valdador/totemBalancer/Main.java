@@ -4,6 +4,7 @@ import de.valdador.totemBalancer.Listeners.NoOneHit;
 import de.valdador.totemBalancer.Listeners.OffhandWarning;
 import de.valdador.totemBalancer.Listeners.Totem;
 
+import org.bstats.bukkit.Metrics;
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -25,7 +26,6 @@ public final class Main extends JavaPlugin {
 
         // bStats
         int pluginId = 24718;
-        // Metrics is referenced unqualified, so it must live in this package.
         new Metrics(this, pluginId);
     }
 

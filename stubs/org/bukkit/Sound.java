@@ -1,0 +1,4 @@
+// Paper API stand-in.
+package org.bukkit;
+
+public enum Sound { BLOCK_BEACON_DEACTIVATE }

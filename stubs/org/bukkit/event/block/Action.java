@@ -1,0 +1,7 @@
+// Paper API stand-in.
+package org.bukkit.event.block;
+
+public enum Action {
+    LEFT_CLICK_AIR, RIGHT_CLICK_AIR;
+    public boolean isRightClick() { return this == RIGHT_CLICK_AIR; }
+}

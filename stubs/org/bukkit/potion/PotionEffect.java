@@ -1,0 +1,6 @@
+// Paper API stand-in.
+package org.bukkit.potion;
+
+public class PotionEffect {
+    public PotionEffect(PotionEffectType type, int duration, int amplifier) {}
+}

@@ -26,7 +26,7 @@ public class MainTest {
     }
 
     static <T extends org.bukkit.event.Event> T call(T event) { Bukkit.getPluginManager().callEvent(event); return event; }
-    static void tick(int n) { for (int i = 0; i < n; i++) Bukkit.tick(); }
+    static void tick(int n) { while (n-- > 0) Bukkit.tick(); }
 
     @Test public void enableWritesConfigs() {
         assertTrue(new File(plugins.getRoot(), "TotemBalancer/config.yml").exists());

@@ -1,4 +1,0 @@
-// Paper API stand-in.
-package org.bukkit.scheduler;
-
-public interface BukkitTask {}
